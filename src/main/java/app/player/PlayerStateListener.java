@@ -1,0 +1,15 @@
+package app.player;
+
+import com.AlShamiGlobalApp.PlayerFragment;
+
+import tasks.AsyncResult;
+
+/**
+ * Result listener whose callback ignores the result.
+ */
+public final class PlayerStateListener implements tasks.ResultListener {
+    @Override
+    public final void onResult(AsyncResult result) {
+        int i = PlayerFragment.initMarker;
+    }
+}

@@ -1,0 +1,24 @@
+package app.player;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.AlShamiGlobalApp.R;
+import com.AlShamiGlobalApp.SongSelectorFragment;
+
+import ui.ContentCallback;
+
+ /**
+  * Opens the player for the tapped song.
+  */
+ public final class SongClickListener implements AdapterView.OnItemClickListener {
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        int i = SongSelectorFragment.initMarker;
+        Bundle bundle = new Bundle();
+        // The list position is passed as the player's starting song index under the key "index".
+        bundle.putInt("index", position);
+        ContentCallback.findNavController(view).navigate(R.id.action_songSelectorFragment_to_playerFragment, bundle);
+    }
+}
