@@ -48,7 +48,7 @@ public final class InterstitialLoadCallback extends interstitial.LoadCallback {
         }
         // The ad is shown as soon as it loads, on the fragment's host.
         if (fragment.interstitialAd != null) 
-            fragment.interstitialAd.show(fragment.L());
+            fragment.interstitialAd.show(fragment.requireActivity());
         else 
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         

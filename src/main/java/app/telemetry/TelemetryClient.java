@@ -2,6 +2,8 @@ package app.telemetry;
 
 import android.content.Context;
 
+import app.player.IntHolder;
+
 import api.ApiClient;
 import api.ApiSettings;
 import api.ClientOptions;
@@ -28,7 +30,7 @@ public final class TelemetryClient extends ApiClient {
 
     static {
         Provider factory = new Provider(19);
-        ClientToken clientToken = new ClientToken(0);
+        IntHolder clientToken = new IntHolder(0);
         API = new androidx.activity.result.d_2("ClientTelemetry.API", clientToken, factory);
     }
 

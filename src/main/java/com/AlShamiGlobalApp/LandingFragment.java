@@ -1,0 +1,27 @@
+package com.AlShamiGlobalApp;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import app.player.PlayerClickListener;
+
+/**
+ * The landing screen: one button that opens the song list.
+ */
+public class LandingFragment extends Fragment {
+    public static int initMarker;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Button button = new Button(requireContext());
+        button.setText(R.string.songs);
+        // Any code outside 0-4 navigates to the song list.
+        button.setOnClickListener(new PlayerClickListener(5, button));
+        return button;
+    }
+}

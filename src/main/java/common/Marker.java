@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marks a type that serves as a key.
+ */
+public interface Marker {
+}

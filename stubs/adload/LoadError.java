@@ -1,0 +1,5 @@
+// Ads SDK stand-in: the load error.
+package adload;
+
+public final class LoadError {
+}

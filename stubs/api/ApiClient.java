@@ -1,0 +1,43 @@
+// Play-services client library replacement: the API client.
+package api;
+
+import android.content.Context;
+
+import androidx.activity.result.d_2;
+
+import apicall.CallBuilder;
+
+import clientbase.ClientConfig;
+import clientbase.ServiceClient;
+
+import java.util.Arrays;
+
+import tasks.AsyncResult;
+
+public class ApiClient {
+    private final Context context;
+    private final d_2 api;
+    private final ClientOptions options;
+
+    public ApiClient(Context context, d_2 api, ClientOptions options, ApiSettings settings) {
+        this.context = context;
+        this.api = api;
+        this.options = options;
+    }
+
+    // Builds the service client through the API's factory and connects it; once connected, runs the
+    // call if the service offers its features. The result completes with the call or the failure.
+    public final AsyncResult submitCall(int kind, CallBuilder call) {
+        AsyncResult result = new AsyncResult();
+        ServiceClient[] client = new ServiceClient[1];
+        client[0] = api.factory.buildClient(context, context.getMainLooper(), new ClientConfig(), options, () -> {
+            if (Arrays.asList(client[0].apiFeatures()).containsAll(Arrays.asList(call.features)))
+                call.execute.accept(client[0].getService(), result);
+            else
+                result.fail(new UnsupportedOperationException("The service lacks a feature of the call"));
+            client[0].disconnect();
+        }, result::fail);
+        client[0].connect();
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+// Play-services client library replacement: connection callback.
+package apicall;
+
+public interface ConnectionListener {
+    void onConnected();
+}

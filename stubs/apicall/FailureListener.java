@@ -1,0 +1,6 @@
+// Play-services client library replacement: connection-failure callback.
+package apicall;
+
+public interface FailureListener {
+    void onConnectionFailed(Exception cause);
+}

@@ -1,0 +1,5 @@
+// Play-services client library replacement: client configuration.
+package clientbase;
+
+public final class ClientConfig {
+}

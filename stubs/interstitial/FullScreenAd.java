@@ -1,0 +1,33 @@
+// Ads SDK stand-in: a fullscreen ad; a load hands back a plain ad on the main thread, or fails for an empty ad unit id.
+package interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import adload.LoadError;
+
+import com.google.android.gms.internal.ads.bp;
+
+import tasks.AsyncResult;
+import tasks.ResultListener;
+
+public abstract class FullScreenAd {
+    public abstract void show(Activity activity);
+
+    public static void initialize(Context context, ResultListener listener) {
+        AsyncResult result = new AsyncResult();
+        result.complete();
+        listener.onResult(result);
+    }
+
+    public static void load(Context context, String adUnitId, LoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adUnitId.isEmpty())
+                callback.onLoadFailed(new LoadError());
+            else
+                callback.onLoaded(new bp());
+        });
+    }
+}

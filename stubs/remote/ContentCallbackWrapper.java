@@ -1,0 +1,12 @@
+// Ads SDK stand-in: carries a content callback to the remote ad.
+package remote;
+
+import ui.ContentCallback;
+
+public final class ContentCallbackWrapper {
+    public final ContentCallback callback;
+
+    public ContentCallbackWrapper(ContentCallback callback) {
+        this.callback = callback;
+    }
+}

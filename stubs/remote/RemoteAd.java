@@ -1,0 +1,12 @@
+// Ads SDK stand-in: the remote ad; it keeps the content callback set.
+package remote;
+
+import android.os.RemoteException;
+
+public final class RemoteAd {
+    public ContentCallbackWrapper contentCallback;
+
+    public void setContentCallback(ContentCallbackWrapper callback) throws RemoteException {
+        contentCallback = callback;
+    }
+}

@@ -1,0 +1,20 @@
+// Play-services client library replacement: a task's result, completed once with success or a failure.
+package tasks;
+
+public final class AsyncResult {
+    private boolean complete;
+    private Exception failure;
+
+    public void complete() {
+        complete = true;
+    }
+
+    public void fail(Exception cause) {
+        failure = cause;
+        complete = true;
+    }
+
+    public boolean isSuccessful() {
+        return complete && failure == null;
+    }
+}
