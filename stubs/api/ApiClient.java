@@ -1,4 +1,4 @@
-// Play-services client library replacement: the API client.
+// Play-services client replacement: the API client.
 package api;
 
 import android.content.Context;
@@ -25,16 +25,15 @@ public class ApiClient {
         this.options = options;
     }
 
-    // Builds the service client through the API's factory and connects it; once connected, runs the
-    // call if the service offers its features. The result completes with the call or the failure.
+    // Connects a client from the API's factory, then runs the call if it offers its features.
     public final AsyncResult submitCall(int kind, CallBuilder call) {
         AsyncResult result = new AsyncResult();
         ServiceClient[] client = new ServiceClient[1];
-        client[0] = api.factory.buildClient(context, context.getMainLooper(), new ClientConfig(), options, () -> {
+        client[0] = api.factory.buildClient(context, context.getMainLooper(), new ClientConfig(), options, service -> {
             if (Arrays.asList(client[0].apiFeatures()).containsAll(Arrays.asList(call.features)))
-                call.execute.accept(client[0].getService(), result);
+                call.execute.accept(service, result);
             else
-                result.fail(new UnsupportedOperationException("The service lacks a feature of the call"));
+                result.fail(new UnsupportedOperationException("Missing feature"));
             client[0].disconnect();
         }, result::fail);
         client[0].connect();

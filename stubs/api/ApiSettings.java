@@ -1,4 +1,4 @@
-// Play-services client library replacement: per-client settings.
+// Play-services client replacement: client settings.
 package api;
 
 public final class ApiSettings {

@@ -1,4 +1,4 @@
-// Play-services client library replacement: API options type.
+// Play-services client replacement: API options.
 package api;
 
 public interface ClientOptions {

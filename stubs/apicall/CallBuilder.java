@@ -1,4 +1,4 @@
-// Play-services client library replacement: a call, its key, the features it needs and what it runs.
+// Play-services client replacement: a call to a service.
 package apicall;
 
 import android.os.IInterface;

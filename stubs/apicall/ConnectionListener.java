@@ -1,6 +1,6 @@
-// Play-services client library replacement: connection callback.
+// Play-services client replacement: connection callback.
 package apicall;
 
 public interface ConnectionListener {
-    void onConnected();
+    void onConnected(android.os.IInterface service);
 }

@@ -1,4 +1,4 @@
-// Play-services client library replacement: connection-failure callback.
+// Play-services client replacement: connection failure callback.
 package apicall;
 
 public interface FailureListener {

@@ -1,4 +1,4 @@
-// Play-services client library replacement: client configuration.
+// Play-services client replacement: client configuration.
 package clientbase;
 
 public final class ClientConfig {

@@ -1,4 +1,4 @@
-// Play-services client library replacement: the base of a client that binds a Play-services service.
+// Play-services client replacement: base of a client that binds a Play-services service.
 package clientbase;
 
 import android.content.ComponentName;
@@ -18,12 +18,9 @@ import apicall.FailureListener;
 import features.ServiceFeature;
 
 public abstract class ServiceClient implements ServiceConnection {
-    public static final String PLAY_SERVICES = "com.google.android.gms";
-
     private final Context context;
     private final ConnectionListener connectionListener;
     private final FailureListener failureListener;
-    private IInterface service;
 
     protected ServiceClient(Context context, Looper looper, int serviceId, ClientConfig config,
             ConnectionListener connectionListener, FailureListener failureListener) {
@@ -47,18 +44,15 @@ public abstract class ServiceClient implements ServiceConnection {
     // Without dynamic lookup the service must resolve before it is bound.
     public abstract boolean usesDynamicLookup();
 
-    // Binds the service in Play services' package; fails when Play services is missing or older than
-    // minApkVersion(), or the service can't be bound.
     public final void connect() {
-        Intent intent = new Intent(startServiceAction()).setPackage(PLAY_SERVICES).putExtras(serviceRequestExtras());
+        Intent intent = new Intent(startServiceAction()).setPackage("com.google.android.gms").putExtras(serviceRequestExtras());
         PackageManager packages = context.getPackageManager();
         try {
-            if (packages.getPackageInfo(PLAY_SERVICES, 0).getLongVersionCode() < minApkVersion())
-                throw new IllegalStateException("Play services is older than " + minApkVersion());
-            if (!usesDynamicLookup() && packages.resolveService(intent, 0) == null
+            if (packages.getPackageInfo(intent.getPackage(), 0).getLongVersionCode() < minApkVersion()
+                    || !usesDynamicLookup() && packages.resolveService(intent, 0) == null
                     || !context.bindService(intent, this, Context.BIND_AUTO_CREATE))
-                throw new IllegalStateException("Cannot bind " + intent.getAction());
-        } catch (PackageManager.NameNotFoundException | IllegalStateException e) {
+                throw new PackageManager.NameNotFoundException("No usable " + intent.getAction());
+        } catch (PackageManager.NameNotFoundException e) {
             failureListener.onConnectionFailed(e);
         }
     }
@@ -66,27 +60,21 @@ public abstract class ServiceClient implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
         try {
-            if (!serviceDescriptor().equals(binder.getInterfaceDescriptor()))
-                throw new RemoteException("Not a " + serviceDescriptor());
-            service = createServiceInterface(binder);
-            connectionListener.onConnected();
+            if (serviceDescriptor().equals(binder.getInterfaceDescriptor())) {
+                connectionListener.onConnected(createServiceInterface(binder));
+                return;
+            }
         } catch (RemoteException e) {
-            disconnect();
-            failureListener.onConnectionFailed(e);
         }
+        disconnect();
+        failureListener.onConnectionFailed(new RemoteException("Not a " + serviceDescriptor()));
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        service = null;
     }
 
     public final void disconnect() {
         context.unbindService(this);
-        service = null;
-    }
-
-    public final IInterface getService() {
-        return service;
     }
 }

@@ -1,4 +1,4 @@
-// Play-services client library replacement: a feature a service offers.
+// Play-services client replacement: a service's feature.
 package features;
 
 public final class ServiceFeature {

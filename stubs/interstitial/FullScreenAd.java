@@ -1,10 +1,9 @@
-// Ads SDK stand-in: a fullscreen ad; a load hands back a plain ad on the main thread, or fails for an empty ad unit id.
+// Ads SDK stand-in: a fullscreen ad; loads a plain ad, or fails for an empty ad unit id.
 package interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 
 import adload.LoadError;
 
@@ -23,7 +22,7 @@ public abstract class FullScreenAd {
     }
 
     public static void load(Context context, String adUnitId, LoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(context.getMainLooper()).post(() -> {
             if (adUnitId.isEmpty())
                 callback.onLoadFailed(new LoadError());
             else

@@ -1,4 +1,4 @@
-// Ads SDK stand-in: carries a content callback to the remote ad.
+// Ads SDK stand-in: carries a content callback.
 package remote;
 
 import ui.ContentCallback;

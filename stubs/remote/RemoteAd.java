@@ -1,4 +1,4 @@
-// Ads SDK stand-in: the remote ad; it keeps the content callback set.
+// Ads SDK stand-in: the remote ad.
 package remote;
 
 import android.os.RemoteException;

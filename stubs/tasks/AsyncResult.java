@@ -1,4 +1,4 @@
-// Play-services client library replacement: a task's result, completed once with success or a failure.
+// Play-services client replacement: a task's result.
 package tasks;
 
 public final class AsyncResult {

@@ -1,4 +1,4 @@
-// Play-services client library replacement: result callback.
+// Play-services client replacement: result callback.
 package tasks;
 
 public interface ResultListener {

@@ -1,4 +1,4 @@
-// Ads SDK stand-in: the fullscreen content callback; findNavController hands on to androidx navigation.
+// Ads SDK stand-in: content callback; findNavController hands on to androidx.
 package ui;
 
 import android.view.View;

@@ -1,6 +1,8 @@
 package calls;
 
+import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.telemetry.TelemetryServiceProxy;
@@ -11,9 +13,6 @@ import java.util.function.BiConsumer;
 
 import tasks.AsyncResult;
 
-/**
- * Sends one record to the telemetry service and completes the call's result.
- */
 public final class TelemetryCall implements BiConsumer<IInterface, AsyncResult> {
     public final TelemetryRecord record;
 
@@ -23,14 +22,17 @@ public final class TelemetryCall implements BiConsumer<IInterface, AsyncResult> 
 
     @Override
     public void accept(IInterface service, AsyncResult result) {
+        TelemetryServiceProxy proxy = (TelemetryServiceProxy) service;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(proxy.descriptor);
+        data.writeString(record.event);
         try {
-            ((TelemetryServiceProxy) service).transactOneway(data -> {
-                data.writeInt(record.apiId);
-                data.writeString(record.event);
-            });
+            proxy.remote.transact(proxy.code, data, null, IBinder.FLAG_ONEWAY);
             result.complete();
         } catch (RemoteException e) {
             result.fail(e);
+        } finally {
+            data.recycle();
         }
     }
 }

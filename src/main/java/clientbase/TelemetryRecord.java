@@ -1,14 +1,9 @@
 package clientbase;
 
-/**
- * One telemetry record: the API it is about and what happened.
- */
 public final class TelemetryRecord {
-    public final int apiId;
     public final String event;
 
-    public TelemetryRecord(int apiId, String event) {
-        this.apiId = apiId;
+    public TelemetryRecord(String event) {
         this.event = event;
     }
 }

@@ -1,7 +1,4 @@
 package common;
 
-/**
- * Marks a type that serves as a key.
- */
 public interface Marker {
 }

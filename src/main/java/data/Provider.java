@@ -20,9 +20,6 @@ import com.AlShamiGlobalApp.R;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Provides the songs, and builds the telemetry API's service client.
- */
 public final class Provider {
     public Provider(int kind) {
     }

@@ -10,9 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import app.player.PlayerClickListener;
 
-/**
- * The landing screen: one button that opens the song list.
- */
 public class LandingFragment extends Fragment {
     public static int initMarker;
 
@@ -20,7 +17,6 @@ public class LandingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Button button = new Button(requireContext());
         button.setText(R.string.songs);
-        // Any code outside 0-4 navigates to the song list.
         button.setOnClickListener(new PlayerClickListener(5, button));
         return button;
     }

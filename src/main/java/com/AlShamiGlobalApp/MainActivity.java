@@ -4,9 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-/**
- * The launcher activity: hosts the navigation graph, which starts on the landing screen.
- */
 public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -13,9 +13,6 @@ import app.player.TrackAdapter;
 
 import data.Provider;
 
-/**
- * The song list; a tap opens the player on that song.
- */
 public class SongSelectorFragment extends Fragment {
     public static int initMarker;
 

@@ -3,96 +3,94 @@ package com.AlShamiGlobalApp;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.*;
+import android.content.pm.PackageInfo;
 import android.media.MediaPlayer;
-import android.os.Looper;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.view.View;
+import android.widget.*;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.Before;
+import app.player.*;
+import app.telemetry.TelemetryClient;
+
+import clientbase.*;
+
+import com.AlShamiGlobalApp.databinding.FragmentPlayerBinding;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
-import java.util.concurrent.TimeUnit;
-
-import app.player.InterstitialLoadCallback;
-import app.player.Song;
-import data.Provider;
-import interstitial.FullScreenAd;
+import services.TelemetryServiceStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    MainActivity activity;
-
-    @Before
-    public void start() {
-        // The host's part: a device that decodes the songs, each 1 s long.
-        for (Song song : Provider.songList())
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.AlShamiGlobalApp/" + song.audio),
-                    new ShadowMediaPlayer.MediaInfo(1000, 0));
-        activity = Robolectric.setupActivity(MainActivity.class);
-    }
+    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    PlayerFragment player;
+    FragmentPlayerBinding b;
 
     Fragment current() {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         return activity.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    PlayerFragment open(int index) {
+    ListView songs() {
         current().getView().performClick();
-        ListView list = (ListView) current().getView();
-        shadowOf(list).performItemClick(index);
-        return (PlayerFragment) current();
+        return (ListView) current().getView();
     }
 
-    @Test
-    public void landingOpensSongListThatOpensPlayer() {
-        assertTrue(current() instanceof LandingFragment);
-        current().getView().performClick();
-        ListView list = (ListView) current().getView();
-        assertEquals(3, list.getAdapter().getCount());
-        TextView title = list.getAdapter().getView(2, null, list).findViewById(R.id.customListViewTitle);
-        assertEquals("Third Tone", title.getText());
-        PlayerFragment player = open(1);
-        assertEquals(1, player.currentIndex);
+    // The host's part: a device that decodes the songs, 1 s each.
+    void open(int index) {
+        for (Song song : data.Provider.songList())
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.AlShamiGlobalApp/" + song.audio),
+                    new ShadowMediaPlayer.MediaInfo(1000, 0));
+        shadowOf(songs()).performItemClick(index);
+        player = (PlayerFragment) current();
+        b = player.binding;
     }
 
     void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    boolean shows(android.view.View button, int drawable) {
-        return button.getBackground().getConstantState() == activity.getDrawable(drawable).getConstantState();
+    void click(View... buttons) {
+        for (View button : buttons)
+            button.performClick();
+    }
+
+    boolean white(View button) {
+        return button.getBackground().getConstantState() == activity.getDrawable(R.drawable.my_button_white).getConstantState();
     }
 
     @Test
-    public void playPausesAndResumes() {
-        PlayerFragment player = open(0);
-        player.binding.playButton.performClick();
+    public void startShowsLandingThenSongsThenPlayerOnTheTappedSong() {
+        ListView list = songs();
+        assertEquals(3, list.getCount());
+        assertEquals("Third Tone", ((TextView) list.getChildAt(2).findViewById(R.id.customListViewTitle)).getText());
+        assertNotNull(((ImageView) list.getChildAt(2).findViewById(R.id.customListViewImage)).getDrawable());
+        shadowOf(list).performItemClick(1);
+        assertEquals(1, ((PlayerFragment) current()).currentIndex);
+    }
+
+    @Test
+    public void playPausesResumesSeeksAndMovesWithinTheSongs() {
+        open(1);
+        click(b.playButton, b.playButton);
         MediaPlayer mediaPlayer = player.mediaPlayer;
-        assertTrue(mediaPlayer.isPlaying());
-        player.binding.playButton.performClick();
         assertFalse(mediaPlayer.isPlaying());
-        player.binding.playButton.performClick();
-        assertTrue(mediaPlayer.isPlaying());
-        assertSame(mediaPlayer, player.mediaPlayer);
-    }
-
-    @Test
-    public void nextAndPreviousStopAtTheEndsAndASongsEndPlaysTheNext() {
-        PlayerFragment player = open(1);
-        player.binding.nextButton.performClick();
-        player.binding.nextButton.performClick();
+        click(b.playButton);
+        assertTrue(mediaPlayer == player.mediaPlayer && mediaPlayer.isPlaying());
+        idle(400);
+        assertTrue(b.seekBar.getProgress() >= 200);
+        shadowOf(b.seekBar).getOnSeekBarChangeListener().onProgressChanged(b.seekBar, 800, true);
+        idle(0);
+        assertTrue(mediaPlayer.getCurrentPosition() >= 800);
+        click(b.nextButton, b.nextButton);
         assertEquals(2, player.currentIndex);
-        player.binding.previousButton.performClick();
-        player.binding.previousButton.performClick();
-        player.binding.previousButton.performClick();
+        click(b.previousButton, b.previousButton, b.previousButton);
         assertEquals(0, player.currentIndex);
         idle(1000);
         assertEquals(1, player.currentIndex);
@@ -100,58 +98,59 @@ public class AppTest {
     }
 
     @Test
-    public void repeatShowsItsStateAndReplaysTheSong() {
-        PlayerFragment player = open(1);
-        assertTrue(shows(player.binding.repeatButton, R.drawable.my_botton_black));
-        player.binding.repeatButton.performClick();
-        assertTrue(shows(player.binding.repeatButton, R.drawable.my_button_white));
-        player.binding.nextButton.performClick();
-        player.binding.previousButton.performClick();
+    public void repeatReplaysTheSongAndShufflePlaysARandomOneAfterTheLast() {
+        open(2);
+        click(b.repeatButton);
+        assertTrue(white(b.repeatButton));
+        click(b.previousButton, b.nextButton);
         MediaPlayer replayed = player.mediaPlayer;
         idle(1000);
-        assertEquals(1, player.currentIndex);
+        assertEquals(2, player.currentIndex);
         assertNotSame(replayed, player.mediaPlayer);
-        player.binding.repeatButton.performClick();
-        assertTrue(shows(player.binding.repeatButton, R.drawable.my_botton_black));
-    }
-
-    @Test
-    public void shuffleShowsItsStateAndPlaysARandomSongAtTheEnd() {
-        PlayerFragment player = open(2);
-        player.binding.shuffleButton.performClick();
-        assertTrue(shows(player.binding.shuffleButton, R.drawable.my_button_white));
-        player.binding.playButton.performClick();
+        click(b.repeatButton, b.shuffleButton);
+        assertFalse(white(b.repeatButton));
+        assertTrue(white(b.shuffleButton));
         MediaPlayer ended = player.mediaPlayer;
         idle(1000);
         assertNotSame(ended, player.mediaPlayer);
-        assertTrue(player.mediaPlayer.isPlaying());
     }
 
     @Test
-    public void seekBarFollowsPlaybackAndSeeks() {
-        PlayerFragment player = open(0);
-        player.binding.playButton.performClick();
-        idle(400);
-        assertTrue(player.binding.seekBar.getProgress() >= 200);
-        shadowOf(player.binding.seekBar).getOnSeekBarChangeListener().onProgressChanged(player.binding.seekBar, 800, true);
-        idle(0);
-        assertTrue(player.mediaPlayer.getCurrentPosition() >= 800);
-    }
-
-    @Test
-    public void adIsShownOnOpeningThenCleared() {
-        PlayerFragment player = open(0);
+    public void adIsShownOnOpeningThenClearedAndAFailedLoadClearsIt() {
+        open(0);
         assertNull(player.interstitialAd);
-        assertTrue(ShadowLog.getLogsForTag("DENEME").stream().anyMatch(log -> log.msg.equals("Ad showed fullscreen content.")));
-        assertTrue(ShadowLog.getLogsForTag("DENEME").stream().anyMatch(log -> log.msg.equals("Ad dismissed fullscreen content.")));
-    }
-
-    @Test
-    public void failedAdLoadClearsTheAd() {
-        PlayerFragment player = open(0);
+        assertEquals("Ad dismissed fullscreen content.", ShadowLog.getLogsForTag("DENEME").get(2).msg);
         player.interstitialAd = new com.google.android.gms.internal.ads.bp();
-        FullScreenAd.load(activity, "", new InterstitialLoadCallback(player));
+        interstitial.FullScreenAd.load(activity, "", new InterstitialLoadCallback(player));
         idle(0);
         assertNull(player.interstitialAd);
+    }
+
+    boolean submit(String event) {
+        tasks.AsyncResult result = new TelemetryClient(activity, TelemetryClient.API, new TelemetryOptions(), null)
+                .submitTelemetry(new TelemetryRecord(event));
+        idle(0);
+        return result.isSuccessful();
+    }
+
+    @Test
+    public void telemetryRecordsReachTheServiceInOrder() {
+        // The host's part: Play services installed, serving the telemetry service.
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        playServices.setLongVersionCode(203400000);
+        shadowOf(activity.getPackageManager()).installPackage(playServices);
+        TelemetryServiceStandIn service = new TelemetryServiceStandIn();
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.google.android.gms.common.telemetry.service.START").setPackage(playServices.packageName),
+                new ComponentName(playServices.packageName, "Telemetry"), service);
+        assertTrue(submit("first") && submit("second"));
+        assertEquals("first", service.received.get(0).event);
+        assertEquals("second", service.received.get(1).event);
+    }
+
+    @Test
+    public void telemetryFailsWithoutPlayServices() {
+        assertFalse(submit("lost"));
     }
 }

@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import com.AlShamiGlobalApp.R;
 
-/**
- * View binding for fragment_player.xml, written by hand as Maven generates none.
- */
+// View binding of fragment_player.xml, by hand: Maven makes none.
 public final class FragmentPlayerBinding {
     private final View rootView;
     public final TextView songTitle;
@@ -37,7 +35,7 @@ public final class FragmentPlayerBinding {
         return rootView;
     }
 
-    public static FragmentPlayerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentPlayerBinding(inflater.inflate(R.layout.fragment_player, parent, attachToParent));
+    public static FragmentPlayerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
+        return new FragmentPlayerBinding(inflater.inflate(R.layout.fragment_player, parent, attach));
     }
 }

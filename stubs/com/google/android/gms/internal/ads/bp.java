@@ -1,23 +1,22 @@
-// Ads SDK stand-in: a loaded interstitial; showing it reports showed, impression and dismissed to the content callback.
+// Ads SDK stand-in: a loaded interstitial; showing it reports to the content callback.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
 import interstitial.FullScreenAd;
 
-import remote.ContentCallbackWrapper;
 import remote.RemoteAd;
+
+import ui.ContentCallback;
 
 public final class bp extends FullScreenAd {
     public final RemoteAd c = new RemoteAd();
 
     @Override
     public void show(Activity activity) {
-        ContentCallbackWrapper wrapper = c.contentCallback;
-        if (wrapper == null)
-            return;
-        wrapper.callback.onAdShowedFullScreenContent();
-        wrapper.callback.onAdImpression();
-        wrapper.callback.onAdDismissedFullScreenContent();
+        ContentCallback callback = c.contentCallback.callback;
+        callback.onAdShowedFullScreenContent();
+        callback.onAdImpression();
+        callback.onAdDismissedFullScreenContent();
     }
 }
