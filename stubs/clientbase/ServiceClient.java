@@ -41,7 +41,7 @@ public abstract class ServiceClient implements ServiceConnection {
 
     public abstract String startServiceAction();
 
-    // Without dynamic lookup the service must resolve before it is bound.
+    // If false, the service must resolve before it is bound.
     public abstract boolean usesDynamicLookup();
 
     public final void connect() {

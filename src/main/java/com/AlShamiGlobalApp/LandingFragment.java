@@ -16,7 +16,7 @@ public class LandingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Button button = new Button(requireContext());
-        button.setText(R.string.songs);
+        button.setText("Songs");
         button.setOnClickListener(new PlayerClickListener(5, button));
         return button;
     }

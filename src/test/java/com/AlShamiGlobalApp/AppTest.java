@@ -42,7 +42,7 @@ public class AppTest {
         return (ListView) current().getView();
     }
 
-    // The host's part: a device that decodes the songs, 1 s each.
+    // The host's part: decoding the songs, 1 s each.
     void open(int index) {
         for (Song song : data.Provider.songList())
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.AlShamiGlobalApp/" + song.audio),
@@ -135,7 +135,7 @@ public class AppTest {
 
     @Test
     public void telemetryRecordsReachTheServiceInOrder() {
-        // The host's part: Play services installed, serving the telemetry service.
+        // The host's part: Play services, serving the telemetry service.
         PackageInfo playServices = new PackageInfo();
         playServices.packageName = "com.google.android.gms";
         playServices.setLongVersionCode(203400000);
