@@ -1,10 +1,5 @@
-// Ads SDK stand-in: content callback; findNavController hands on to androidx.
+// Ads SDK stand-in: content callback.
 package ui;
-
-import android.view.View;
-
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 public abstract class ContentCallback {
     public abstract void onAdDismissedFullScreenContent();
@@ -16,8 +11,4 @@ public abstract class ContentCallback {
     public abstract void onAdShowedFullScreenContent();
 
     public abstract void onAdClicked();
-
-    public static NavController findNavController(View view) {
-        return Navigation.findNavController(view);
-    }
 }

@@ -3,6 +3,8 @@ package app.player;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
 import com.AlShamiGlobalApp.LandingFragment;
 import com.AlShamiGlobalApp.PlayerFragment;
 import com.AlShamiGlobalApp.R;
@@ -86,7 +88,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             }
             default : {
                 int initMarker = LandingFragment.initMarker;
-                ui.ContentCallback.findNavController((View) target).navigate(R.id.action_landingFragment_to_songSelectorFragment, null);
+                Navigation.findNavController((View) target).navigate(R.id.action_landingFragment_to_songSelectorFragment, null);
             }
         }
     }

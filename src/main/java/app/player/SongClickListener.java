@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
+import androidx.navigation.Navigation;
+
 import com.AlShamiGlobalApp.R;
 import com.AlShamiGlobalApp.SongSelectorFragment;
-
-import ui.ContentCallback;
 
  /**
   * Opens the player for the tapped song.
@@ -19,6 +19,6 @@ import ui.ContentCallback;
         Bundle bundle = new Bundle();
         // The list position is passed as the player's starting song index under the key "index".
         bundle.putInt("index", position);
-        ContentCallback.findNavController(view).navigate(R.id.action_songSelectorFragment_to_playerFragment, bundle);
+        Navigation.findNavController(view).navigate(R.id.action_songSelectorFragment_to_playerFragment, bundle);
     }
 }
