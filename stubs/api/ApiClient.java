@@ -3,8 +3,6 @@ package api;
 
 import android.content.Context;
 
-import androidx.activity.result.d_2;
-
 import apicall.CallBuilder;
 
 import clientbase.ClientConfig;
@@ -16,10 +14,10 @@ import tasks.AsyncResult;
 
 public class ApiClient {
     private final Context context;
-    private final d_2 api;
+    private final Api api;
     private final ClientOptions options;
 
-    public ApiClient(Context context, d_2 api, ClientOptions options, ApiSettings settings) {
+    public ApiClient(Context context, Api api, ClientOptions options, ApiSettings settings) {
         this.context = context;
         this.api = api;
         this.options = options;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.player.IntHolder;
 
+import api.Api;
 import api.ApiClient;
 import api.ApiSettings;
 import api.ClientOptions;
@@ -26,12 +27,12 @@ public final class TelemetryClient extends ApiClient {
     /**
      * Built once at class load; every client of this API shares this descriptor.
      */
-    public static final androidx.activity.result.d_2 API;
+    public static final Api API;
 
     static {
         Provider factory = new Provider(19);
         IntHolder clientToken = new IntHolder(0);
-        API = new androidx.activity.result.d_2("ClientTelemetry.API", clientToken, factory);
+        API = new Api("ClientTelemetry.API", clientToken, factory);
     }
 
     /* 
@@ -49,7 +50,7 @@ public final class TelemetryClient extends ApiClient {
         return submitCall(2, builder.build());
     }
 
-    public TelemetryClient(Context context, androidx.activity.result.d_2 api, ClientOptions options, ApiSettings settings) {
+    public TelemetryClient(Context context, Api api, ClientOptions options, ApiSettings settings) {
         super(context, api, options, settings);
     }
 }

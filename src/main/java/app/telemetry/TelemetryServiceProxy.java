@@ -2,13 +2,13 @@ package app.telemetry;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.p9;
+import clientbase.BinderProxy;
 
 /**
  * Binder proxy for the telemetry service interface.
  */
-public final class TelemetryServiceProxy extends p9 {
-    public TelemetryServiceProxy(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+public final class TelemetryServiceProxy extends BinderProxy {
+    public TelemetryServiceProxy(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
     }
 }

@@ -1,14 +1,14 @@
 // Play-services client replacement: API descriptor.
-package androidx.activity.result;
+package api;
 
 import common.Marker;
 
 import data.Provider;
 
-public final class d_2 {
+public final class Api {
     public final Provider factory;
 
-    public d_2(String name, Marker key, Provider factory) {
+    public Api(String name, Marker key, Provider factory) {
         this.factory = factory;
     }
 }

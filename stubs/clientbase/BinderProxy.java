@@ -1,15 +1,15 @@
 // Play-services client replacement: binder proxy base.
-package com.google.android.gms.internal.ads;
+package clientbase;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
-public class p9 implements IInterface {
+public class BinderProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
     public final int code;
 
-    public p9(IBinder remote, String descriptor, int code) {
+    public BinderProxy(IBinder remote, String descriptor, int code) {
         this.remote = remote;
         this.descriptor = descriptor;
         this.code = code;
