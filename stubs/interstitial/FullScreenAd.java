@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import adload.LoadError;
 
-import com.google.android.gms.internal.ads.bp;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import tasks.AsyncResult;
 import tasks.ResultListener;
@@ -26,7 +26,7 @@ public abstract class FullScreenAd {
             if (adUnitId.isEmpty())
                 callback.onLoadFailed(new LoadError());
             else
-                callback.onLoaded(new bp());
+                callback.onLoaded(new InterstitialAdImpl());
         });
     }
 }

@@ -4,8 +4,8 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.AlShamiGlobalApp.PlayerFragment;
-import com.google.android.gms.internal.ads.bp;
-import com.google.android.gms.internal.ads.gx;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import adload.LoadError;
 
@@ -32,19 +32,15 @@ public final class InterstitialLoadCallback extends interstitial.LoadCallback {
         FullScreenAd ad = (FullScreenAd) obj;
         fragment.interstitialAd = ad;
         FullscreenAdCallback callback = new FullscreenAdCallback(fragment);
-        bp loadedAd = (bp) ad;
+        InterstitialAdImpl loadedAd = (InterstitialAdImpl) ad;
         try {
-            // keeps the checked catch below valid
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The content callback is attached only when a remote ad is present; otherwise dismiss
             // and failure events never clear the stored ad.
-            RemoteAd remoteAd = loadedAd.c;
+            RemoteAd remoteAd = loadedAd.remoteAd;
             if (remoteAd != null)
                 remoteAd.setContentCallback(new ContentCallbackWrapper(callback));
         } catch (RemoteException e) {
-            gx.i("#007 Could not call remote method.", e);
+            AdsLog.warn("#007 Could not call remote method.", e);
         }
         // The ad is shown as soon as it loads, on the fragment's host.
         if (fragment.interstitialAd != null) 

@@ -120,7 +120,7 @@ public class AppTest {
         open(0);
         assertNull(player.interstitialAd);
         assertEquals("Ad dismissed fullscreen content.", ShadowLog.getLogsForTag("DENEME").get(2).msg);
-        player.interstitialAd = new com.google.android.gms.internal.ads.bp();
+        player.interstitialAd = new com.google.android.gms.internal.ads.InterstitialAdImpl();
         interstitial.FullScreenAd.load(activity, "", new InterstitialLoadCallback(player));
         idle(0);
         assertNull(player.interstitialAd);

@@ -9,12 +9,12 @@ import remote.RemoteAd;
 
 import ui.ContentCallback;
 
-public final class bp extends FullScreenAd {
-    public final RemoteAd c = new RemoteAd();
+public final class InterstitialAdImpl extends FullScreenAd {
+    public final RemoteAd remoteAd = new RemoteAd();
 
     @Override
     public void show(Activity activity) {
-        ContentCallback callback = c.contentCallback.callback;
+        ContentCallback callback = remoteAd.contentCallback.callback;
         callback.onAdShowedFullScreenContent();
         callback.onAdImpression();
         callback.onAdDismissedFullScreenContent();

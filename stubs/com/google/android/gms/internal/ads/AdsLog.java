@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class gx {
-    public static void i(String message, Throwable cause) {
+public final class AdsLog {
+    public static void warn(String message, Throwable cause) {
         Log.w("Ads", message, cause);
     }
 }
