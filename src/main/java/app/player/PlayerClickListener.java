@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.navigation.Navigation;
 
-import com.AlShamiGlobalApp.LandingFragment;
 import com.AlShamiGlobalApp.PlayerFragment;
 import com.AlShamiGlobalApp.R;
 
@@ -64,7 +63,6 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 3: {
                 PlayerFragment fragment = (PlayerFragment) target;
                 int currentIndex = fragment.currentIndex;
-                fragment.provider.getClass();
                 // Does nothing on the last song; with three songs, next works only from indexes 0
                 // and 1.
                 if (currentIndex < Provider.songList().size() - 1) {
@@ -87,7 +85,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 break;
             }
             default : {
-                int initMarker = LandingFragment.initMarker;
                 Navigation.findNavController((View) target).navigate(R.id.action_landingFragment_to_songSelectorFragment, null);
             }
         }

@@ -1,7 +1,5 @@
 package app.player;
 
-import com.AlShamiGlobalApp.PlayerFragment;
-
 import tasks.AsyncResult;
 
 /**
@@ -10,6 +8,5 @@ import tasks.AsyncResult;
 public final class PlayerStateListener implements tasks.ResultListener {
     @Override
     public final void onResult(AsyncResult result) {
-        int i = PlayerFragment.initMarker;
     }
 }

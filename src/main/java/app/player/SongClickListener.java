@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 import androidx.navigation.Navigation;
 
 import com.AlShamiGlobalApp.R;
-import com.AlShamiGlobalApp.SongSelectorFragment;
 
  /**
   * Opens the player for the tapped song.
@@ -15,7 +14,6 @@ import com.AlShamiGlobalApp.SongSelectorFragment;
  public final class SongClickListener implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        int i = SongSelectorFragment.initMarker;
         Bundle bundle = new Bundle();
         // The list position is passed as the player's starting song index under the key "index".
         bundle.putInt("index", position);

@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 import app.player.PlayerClickListener;
 
 public class LandingFragment extends Fragment {
-    public static int initMarker;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Button button = new Button(requireContext());

@@ -21,14 +21,11 @@ import data.Provider;
 import interstitial.FullScreenAd;
 
 public class PlayerFragment extends Fragment {
-    public static int initMarker;
-
     public MediaPlayer mediaPlayer;
     public int currentIndex;
     public boolean repeatEnabled;
     public boolean shuffleEnabled;
     public FragmentPlayerBinding binding;
-    public final Provider provider = new Provider(0);
     public FullScreenAd interstitialAd;
 
     @Override

@@ -14,8 +14,6 @@ import app.player.TrackAdapter;
 import data.Provider;
 
 public class SongSelectorFragment extends Fragment {
-    public static int initMarker;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TrackAdapter adapter = new TrackAdapter();
