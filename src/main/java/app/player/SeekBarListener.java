@@ -13,11 +13,11 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags seek; programmatic progress updates would otherwise loop back into the
         // player. Assumes the player exists while the bar is touched.
-        if (z) 
-            player.mediaPlayer.seekTo(i);
+        if (fromUser) 
+            player.mediaPlayer.seekTo(progress);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

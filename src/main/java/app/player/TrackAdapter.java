@@ -39,14 +39,13 @@ public final class TrackAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call and the recycled view is ignored, so each scroll
         // step allocates a row.
-        View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.custom_listview, (ViewGroup) null);
-        TextView textView = (TextView) inflate.findViewById(R.id.customListViewTitle);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.customListViewImage);
+        View row = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_listview, null);
+        TextView textView = row.findViewById(R.id.customListViewTitle);
+        ImageView imageView = row.findViewById(R.id.customListViewImage);
         // Throws ClassCastException if an item isn't a Song, and IndexOutOfBounds if items shrinks
         // between getCount and getView.
         textView.setText(((Song) this.items.get(i)).title);
-        ((Song) this.items.get(i)).getClass();
         imageView.setImageResource(R.mipmap.media_player);
-        return inflate;
+        return row;
     }
 }
