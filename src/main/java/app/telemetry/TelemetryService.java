@@ -34,16 +34,16 @@ public final class TelemetryService extends ServiceClient {
 
     @Override
     public final IInterface createServiceInterface(IBinder iBinder) {
-        Object queryLocalInterface;
+        IInterface serviceInterface;
         if (iBinder == null) {
-            queryLocalInterface = null;
+            serviceInterface = null;
         } else {
-            IInterface queryLocalInterface2 = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+            IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
             // An in-process binder already of the proxy type is reused; otherwise a remote proxy
             // is built over the binder. A null binder yields null.
-            queryLocalInterface = queryLocalInterface2 instanceof TelemetryServiceProxy ? (TelemetryServiceProxy) queryLocalInterface2 : new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);
+            serviceInterface = localInterface instanceof TelemetryServiceProxy ? localInterface : new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);
         }
-        return (TelemetryServiceProxy) queryLocalInterface;
+        return serviceInterface;
     }
 
     @Override
