@@ -41,7 +41,7 @@ public final class TelemetryService extends ServiceClient {
             IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
             // An in-process binder already of the proxy type is reused; otherwise a remote proxy
             // is built over the binder. A null binder yields null.
-            serviceInterface = localInterface instanceof TelemetryServiceProxy ? localInterface : new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", 1);
+            serviceInterface = localInterface instanceof TelemetryServiceProxy ? localInterface : new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService", IBinder.FIRST_CALL_TRANSACTION);
         }
         return serviceInterface;
     }
